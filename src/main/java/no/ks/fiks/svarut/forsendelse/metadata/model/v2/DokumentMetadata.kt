@@ -1,6 +1,7 @@
 package no.ks.fiks.svarut.forsendelse.metadata.model.v2
 
 import com.fasterxml.jackson.annotation.JsonProperty
+import no.ks.fiks.svarut.forsendelse.send.model.v2.Metadata
 
 data class DokumentMetadata(
     @get:JsonProperty("filnavn")
@@ -28,7 +29,7 @@ data class DokumentMetadata(
     val signeringUrl: String? = null,
 
     @get:JsonProperty("ekstraMetadata")
-    val ekstraMetadata: List<Entry>? = null,
+    val ekstraMetadata: List<Metadata>? = null,
 
     @get:JsonProperty("inneholderPersonsensitivInformasjon")
     val inneholderPersonsensitivInformasjon: Boolean? = null,
