@@ -28,7 +28,7 @@ import org.junit.jupiter.api.Test
 import java.time.OffsetDateTime
 import java.util.UUID
 
-fun written(value: Any): JsonNode = mapper.readTree(mapper.writeValueAsString(value))
+private fun written(value: Any): JsonNode = mapper.readTree(mapper.writeValueAsString(value))
 
 class ModelJsonTest {
     private val a = UUID.randomUUID()
